@@ -3,12 +3,11 @@ package com.raltedex.pro;
 import static org.junit.Assert.assertEquals;
 
 import android.app.Activity;
-import android.content.Intent;
+import android.content.Context;
 import android.widget.TextView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -17,11 +16,9 @@ import org.robolectric.RuntimeEnvironment;
 public class StartTest {
 
     @Test
-    public void launcherOpensStartScreen() throws Exception {
-        android.content.Context context = RuntimeEnvironment.getApplication();
-        Intent launch = context.getPackageManager().getLaunchIntentForPackage("com.raltedex.pro");
-        Class<? extends Activity> type = Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class);
-        Activity start = Robolectric.buildActivity(type, launch).setup().get();
+    public void launcherOpensStartScreen() {
+        Context context = RuntimeEnvironment.getApplication();
+        Activity start = JobsTest.start();
 
         assertEquals(Start_Activity.class, start.getClass());
         TextView title = start.findViewById(R.id.title_text);
