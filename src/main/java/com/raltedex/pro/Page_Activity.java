@@ -34,7 +34,7 @@ import com.raltedex.pro.utils.Saved_Data;
 public class Page_Activity extends Activity{
 
     TextView tv ;
-    TextView tttt;
+    TextView article_text;
 
     public String[]  Articles_Title ;
     public String[]  Articles_Data ;
@@ -43,7 +43,7 @@ public class Page_Activity extends Activity{
     Button reset_button ;
     Typeface My_TypeFace ;
     int My_FontSize ;
-    Spinner s ;
+    Spinner font_spinner ;
     LinearLayout setting_div ;
 
     @TargetApi(Build.VERSION_CODES.LOLLIPOP)
@@ -87,14 +87,14 @@ public class Page_Activity extends Activity{
             tv.setTypeface(My_TypeFace);
             tv.setTextSize(My_FontSize);
 
-            tttt = (TextView) findViewById(R.id.tttt);
-            tttt.setTypeface(My_TypeFace);
-            tttt.setTextSize(My_FontSize);
+            article_text = (TextView) findViewById(R.id.tttt);
+            article_text.setTypeface(My_TypeFace);
+            article_text.setTextSize(My_FontSize);
 
             // An img src is looked up as a drawable resource name in this package. When no
             // resource has that name the id is 0 and null is returned, so Html falls back to its
             // own placeholder image.
-            tttt.setText(Html.fromHtml(Articles_Data[Articles_Index], new Html.ImageGetter() {
+            article_text.setText(Html.fromHtml(Articles_Data[Articles_Index], new Html.ImageGetter() {
                 @Override
                 public Drawable getDrawable(String source) {
                     Drawable d;
@@ -112,7 +112,7 @@ public class Page_Activity extends Activity{
                 }
             }, null));
             // Needed for anchor tags in the article HTML to respond to taps.
-            tttt.setMovementMethod(LinkMovementMethod.getInstance());
+            article_text.setMovementMethod(LinkMovementMethod.getInstance());
 
             ImageView share_button = (ImageView) findViewById(R.id.share_button);
             share_button.setOnClickListener(new View.OnClickListener() {
@@ -123,7 +123,7 @@ public class Page_Activity extends Activity{
                     // Joining with + calls toString() on the Spanned body, so the shared text
                     // keeps no links or images. The result is title, blank line, body, blank line,
                     // app name, then the store link for this package.
-                    sendIntent.putExtra(Intent.EXTRA_TEXT, tv.getText() + "\n\n" + tttt.getText() + "\n\n" + getString(R.string.Application_Name) + "\n" + "http://cafebazaar.ir/app/" + getApplicationContext().getPackageName());
+                    sendIntent.putExtra(Intent.EXTRA_TEXT, tv.getText() + "\n\n" + article_text.getText() + "\n\n" + getString(R.string.Application_Name) + "\n" + "http://cafebazaar.ir/app/" + getApplicationContext().getPackageName());
                     sendIntent.setType("text/plain");
                     startActivity(Intent.createChooser(sendIntent,"اشتراک از طریق..."));
                 }
@@ -198,9 +198,9 @@ public class Page_Activity extends Activity{
         final String[] Font_Persian_Name = {"یکان","ترافیک","نازنین","هما","ادوبی عربیک","ایران سانس"};
         ArrayAdapter<String> adapter = new ArrayAdapter<String>(this, R.layout.spinner_item, Font_Persian_Name);
 
-        s = (Spinner) findViewById(R.id.spinner);
-        s.setAdapter(adapter);
-        s.setOnItemSelectedListener(new OnItemSelectedListener() {
+        font_spinner = (Spinner) findViewById(R.id.spinner);
+        font_spinner.setAdapter(adapter);
+        font_spinner.setOnItemSelectedListener(new OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> parent, View view,
                                        int position, long id) {
@@ -208,7 +208,7 @@ public class Page_Activity extends Activity{
                 Saved_Data.SaveFont(position, getBaseContext());
                 Page_Activity.this.My_TypeFace = Typeface.createFromAsset(getAssets(),Fonts.font_adress(Saved_Data.LoadFont(getBaseContext())));
                 tv.setTypeface(My_TypeFace);
-                tttt.setTypeface(My_TypeFace);
+                article_text.setTypeface(My_TypeFace);
 
             }
 
@@ -218,14 +218,14 @@ public class Page_Activity extends Activity{
         });
         // The listener is already attached, so the spinner's first layout calls onItemSelected.
         // That saves the same index again and reapplies the typeface.
-        s.setSelection(Saved_Data.LoadFont(getBaseContext()));
+        font_spinner.setSelection(Saved_Data.LoadFont(getBaseContext()));
         My_TypeFace = Typeface.createFromAsset(getAssets(),Fonts.font_adress(Saved_Data.LoadFont(getBaseContext())));
         tv.setTypeface(My_TypeFace);
-        tttt.setTypeface(My_TypeFace);
+        article_text.setTypeface(My_TypeFace);
         reset_button.setTypeface(My_TypeFace);
         reset_button.setTextSize(Saved_Data.LoadSize(getBaseContext()));
         tv.setTextSize(Saved_Data.LoadSize(getBaseContext()));
-        tttt.setTextSize(Saved_Data.LoadSize(getBaseContext()));
+        article_text.setTextSize(Saved_Data.LoadSize(getBaseContext()));
 
         /////////////////seekbar for font size//////////////
         fontsize = (SeekBar)findViewById(R.id.seekBar);
@@ -252,7 +252,7 @@ public class Page_Activity extends Activity{
                                                     // is ignored. Reset's setProgress(6) therefore saves
                                                     // 18 a second time.
                                                     Saved_Data.SaveSize(progress + 12, getBaseContext());
-                                                    tttt.setTextSize(progress + 12);
+                                                    article_text.setTextSize(progress + 12);
                                                     tv.setTextSize(progress + 12);
                                                     reset_button.setTextSize(progress + 12);
 
@@ -271,13 +271,13 @@ public class Page_Activity extends Activity{
                                                 Saved_Data.SaveSize(18,getBaseContext());
 
                                                 My_TypeFace = Typeface.createFromAsset(getAssets(), Fonts.font_adress(Saved_Data.LoadFont(getBaseContext())));
-                                                tttt.setTypeface(My_TypeFace);
-                                                tttt.setTextSize(18);
+                                                article_text.setTypeface(My_TypeFace);
+                                                article_text.setTextSize(18);
                                                 tv.setTypeface(My_TypeFace);
                                                 tv.setTextSize(18);
                                                 reset_button.setTypeface(My_TypeFace);
                                                 reset_button.setTextSize(18);
-                                                s.setSelection(5);
+                                                font_spinner.setSelection(5);
                                                 fontsize.setProgress(6);
 
 

@@ -29,7 +29,7 @@ import com.raltedex.pro.utils.Saved_Data;
 public class Setting_Activity extends Activity{
 
     Typeface My_TypeFace ;
-    Spinner s;
+    Spinner font_spinner;
     TextView title_text ;
     TextView preview_text ;
     Button reset_button ;
@@ -77,9 +77,9 @@ public class Setting_Activity extends Activity{
         final String[] Font_Persian_Name = {"یکان","ترافیک","نازنین","هما","ادوبی عربیک","ایران سانس"};
         ArrayAdapter<String> adapter = new ArrayAdapter<String>(this, R.layout.spinner_item, Font_Persian_Name);
 
-        s = (Spinner) findViewById(R.id.spinner);
-        s.setAdapter(adapter);
-        s.setOnItemSelectedListener(new OnItemSelectedListener() {
+        font_spinner = (Spinner) findViewById(R.id.spinner);
+        font_spinner.setAdapter(adapter);
+        font_spinner.setOnItemSelectedListener(new OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> parent, View view,
                                        int position, long id) {
@@ -103,7 +103,7 @@ public class Setting_Activity extends Activity{
         Log.e("FFF",""+Saved_Data.LoadFont(getBaseContext()));
         // Selection made after the listener is attached fires onItemSelected on first layout,
         // which saves the same index again.
-        s.setSelection(Saved_Data.LoadFont(getBaseContext()));
+        font_spinner.setSelection(Saved_Data.LoadFont(getBaseContext()));
         My_TypeFace = Typeface.createFromAsset(getAssets(), Fonts.font_adress(Saved_Data.LoadFont(getBaseContext())));
         title_text.setTypeface(My_TypeFace);
         title_text.setTextSize(Saved_Data.LoadSize(getBaseContext()));
@@ -150,8 +150,8 @@ public class Setting_Activity extends Activity{
                                             public void onClick(View v) {
 
                                                 // Resets to font position 5 and size 18.
-                                                // s.setSelection(5) and setProgress(6) then fire
-                                                // their listeners, which save the same values again.
+                                                // font_spinner.setSelection(5) and setProgress(6) then
+                                                // fire their listeners, which save the same values again.
                                                 Saved_Data.SaveFont(5,getBaseContext());
                                                 Saved_Data.SaveSize(18,getBaseContext());
 
@@ -161,7 +161,7 @@ public class Setting_Activity extends Activity{
                                                 preview_text.setTextSize(18);
                                                 reset_button.setTypeface(My_TypeFace);
                                                 reset_button.setTextSize(18);
-                                                s.setSelection(5);
+                                                font_spinner.setSelection(5);
                                                 fontsize.setProgress(6);
 
                                             }
