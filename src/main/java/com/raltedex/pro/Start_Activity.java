@@ -30,7 +30,7 @@ public class Start_Activity extends Activity {
 	Typeface My_TypeFace;
 	int My_FontSize;
 	Button tik;
-	ImageView man;
+	ImageView ad_img;
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
@@ -66,21 +66,21 @@ public class Start_Activity extends Activity {
 	    // setTextSize default).
 	    title_txt.setTextSize(My_FontSize+3);
 
-	   TextView descc=(TextView) findViewById(R.id.desc);
-	   descc.setTypeface(My_TypeFace);
-	   descc.setTextSize(My_FontSize);
+	   TextView desc=(TextView) findViewById(R.id.desc);
+	   desc.setTypeface(My_TypeFace);
+	   desc.setTextSize(My_FontSize);
 
-	    TextView txt1=(TextView) findViewById(R.id.info_txxt);
-	   txt1.setTypeface(My_TypeFace);
-	   txt1.setTextSize(My_FontSize);
+	    TextView info_txt=(TextView) findViewById(R.id.info_txxt);
+	   info_txt.setTypeface(My_TypeFace);
+	   info_txt.setTextSize(My_FontSize);
 
-    TextView txt2=(TextView) findViewById(R.id.rate_txxt);
-   txt2.setTypeface(My_TypeFace);
-   txt2.setTextSize(My_FontSize);
+    TextView rate_txt=(TextView) findViewById(R.id.rate_txxt);
+   rate_txt.setTypeface(My_TypeFace);
+   rate_txt.setTextSize(My_FontSize);
 
-TextView txt3=(TextView) findViewById(R.id.shop_txxt);
-txt3.setTypeface(My_TypeFace);
-txt3.setTextSize(My_FontSize);
+TextView shop_txt=(TextView) findViewById(R.id.shop_txxt);
+shop_txt.setTypeface(My_TypeFace);
+shop_txt.setTextSize(My_FontSize);
 		Button Start_button=(Button) findViewById(R.id.start_button);
 		Start_button.setTypeface(My_TypeFace);
 		Start_button.setTextSize(My_FontSize);
@@ -108,8 +108,8 @@ txt3.setTextSize(My_FontSize);
 			}
 		});
 		
-		LinearLayout	info_class=(LinearLayout) findViewById(R.id.info_l);
-		info_class.setOnClickListener(new View.OnClickListener() {
+		LinearLayout	info_l=(LinearLayout) findViewById(R.id.info_l);
+		info_l.setOnClickListener(new View.OnClickListener() {
 			
 			@Override
 			public void onClick(View v) {
@@ -120,8 +120,8 @@ txt3.setTextSize(My_FontSize);
 			}
 		});
 		
-LinearLayout rate_class=(LinearLayout) findViewById(R.id.star_l);
-		rate_class.setOnClickListener(new View.OnClickListener() {
+LinearLayout star_l=(LinearLayout) findViewById(R.id.star_l);
+		star_l.setOnClickListener(new View.OnClickListener() {
 			
 			@Override
 			public void onClick(View v) {
@@ -140,8 +140,8 @@ LinearLayout rate_class=(LinearLayout) findViewById(R.id.star_l);
 			}
 		});
 		
-LinearLayout shop_class=(LinearLayout) findViewById(R.id.shop_l);
-		shop_class.setOnClickListener(new View.OnClickListener() {
+LinearLayout shop_l=(LinearLayout) findViewById(R.id.shop_l);
+		shop_l.setOnClickListener(new View.OnClickListener() {
 			
 			@Override
 			public void onClick(View v) {
@@ -177,8 +177,8 @@ LinearLayout shop_class=(LinearLayout) findViewById(R.id.shop_l);
 			}
 		});
 		 
-		man =(ImageView) findViewById(R.id.ad_img);
-		man.setOnClickListener(new View.OnClickListener() {
+		ad_img =(ImageView) findViewById(R.id.ad_img);
+		ad_img.setOnClickListener(new View.OnClickListener() {
 			
 			@Override
 			public void onClick(View v) {

@@ -84,20 +84,20 @@ protected void onCreate(Bundle savedInstanceState) {
       // Without this, links in the HTML are styled but do not respond to taps.
       desc.setMovementMethod(LinkMovementMethod.getInstance());
       
-      TextView txt1=(TextView)findViewById(R.id.info_txxt);
-txt1.setTypeface(My_TypeFace);
-txt1.setTextSize(My_FontSize);
+      TextView info_txt=(TextView)findViewById(R.id.info_txxt);
+info_txt.setTypeface(My_TypeFace);
+info_txt.setTextSize(My_FontSize);
 
-TextView txt2=(TextView)findViewById(R.id.rate_txxt);
- txt2.setTypeface(My_TypeFace);
- txt2.setTextSize(My_FontSize);
+TextView rate_txt=(TextView)findViewById(R.id.rate_txxt);
+ rate_txt.setTypeface(My_TypeFace);
+ rate_txt.setTextSize(My_FontSize);
 
-TextView txt3=(TextView)findViewById(R.id.shop_txxt);
-txt3.setTypeface(My_TypeFace);
-txt3.setTextSize(My_FontSize);
+TextView shop_txt=(TextView)findViewById(R.id.shop_txxt);
+shop_txt.setTypeface(My_TypeFace);
+shop_txt.setTextSize(My_FontSize);
       
-LinearLayout info_class=(LinearLayout) findViewById(R.id.info_l);
-		info_class.setOnClickListener(new View.OnClickListener() {
+LinearLayout info_l=(LinearLayout) findViewById(R.id.info_l);
+		info_l.setOnClickListener(new View.OnClickListener() {
 			
 			@Override
 			public void onClick(View v) {
@@ -110,8 +110,8 @@ LinearLayout info_class=(LinearLayout) findViewById(R.id.info_l);
 			}
 		});
 		
-LinearLayout rate_class=(LinearLayout) findViewById(R.id.star_l);
-		rate_class.setOnClickListener(new View.OnClickListener() {
+LinearLayout star_l=(LinearLayout) findViewById(R.id.star_l);
+		star_l.setOnClickListener(new View.OnClickListener() {
 			
 			@Override
 			public void onClick(View v) {
@@ -128,8 +128,8 @@ LinearLayout rate_class=(LinearLayout) findViewById(R.id.star_l);
 			}
 		});
 		
-LinearLayout shop_class=(LinearLayout) findViewById(R.id.shop_l);
-		shop_class.setOnClickListener(new View.OnClickListener() {
+LinearLayout shop_l=(LinearLayout) findViewById(R.id.shop_l);
+		shop_l.setOnClickListener(new View.OnClickListener() {
 			
 			@Override
 			public void onClick(View v) {
