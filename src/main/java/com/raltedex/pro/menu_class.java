@@ -28,7 +28,7 @@ import com.raltedex.pro.utils.Saved_Data;
  */
 public class menu_class extends ListActivity {
 public String[] my_items;
-public int number_of_keys;
+public int selected_index;
 MyAdapter adapter;
 public ListView lv;
 EditText inputSearch;
@@ -140,8 +140,8 @@ int My_FontSize;
 				Intent i= new Intent(getBaseContext(), Page_Activity.class);
 				// The position equals the index in Articles_Title and goes to Page_Activity as the
 				// int extra "index".
-				number_of_keys=position;
-				i.putExtra("index", number_of_keys);
+				selected_index=position;
+				i.putExtra("index", selected_index);
 			
 				finish();
 				startActivity(i);
