@@ -21,8 +21,7 @@ public class Saved_Data {
     public static int LoadFont(Context context) {
         SharedPreferences mSharedPreferences = context.getSharedPreferences("My_TypeFace", Context.MODE_PRIVATE);
         // Default 5 selects the IRAN Sans entry in Fonts.font_adress when nothing was saved.
-        int position = mSharedPreferences.getInt("My_TypeFace", 5);
-        return position;
+        return mSharedPreferences.getInt("My_TypeFace", 5);
     }
 
     public static void SaveSize(int data, Context context) {
@@ -35,8 +34,7 @@ public class Saved_Data {
     public static int LoadSize(Context context) {
         SharedPreferences mSharedPreferences = context.getSharedPreferences("My_FontSize", Context.MODE_PRIVATE);
         // 18 is the size used until SaveSize is first called.
-        int position = mSharedPreferences.getInt("My_FontSize", 18);
-        return position;
+        return mSharedPreferences.getInt("My_FontSize", 18);
     }
 
     public static void Save_is_Bookmark_Will_Show(boolean data, Context context) {
@@ -48,8 +46,7 @@ public class Saved_Data {
 
     public static boolean Load_is_Bookmark_Will_Show(Context context) {
         SharedPreferences mSharedPreferences = context.getSharedPreferences("is_Bookmark_Will_Show", Context.MODE_PRIVATE);
-        boolean item = mSharedPreferences.getBoolean("is_Bookmark_Will_Show", false);
-        return item;
+        return mSharedPreferences.getBoolean("is_Bookmark_Will_Show", false);
     }
     public static void SaveRead(int data,int position, Context context) {
         SharedPreferences mSharedPreferences = context.getSharedPreferences("Read_Status", Context.MODE_PRIVATE);
@@ -63,8 +60,7 @@ public class Saved_Data {
     public static int LoadRead(Context context,int position) {
         SharedPreferences mSharedPreferences = context.getSharedPreferences("Read_Status", Context.MODE_PRIVATE);
         // Positions never saved read as 0.
-        int item = mSharedPreferences.getInt("Read_Status: "+position, 0);
-        return item;
+        return mSharedPreferences.getInt("Read_Status: "+position, 0);
     }
 
     public static void Save_is_Article_is_Bookmarked(int data, int position, Context context) {
@@ -77,8 +73,7 @@ public class Saved_Data {
 
     public static int Load_is_Article_is_Bookmarked(Context context,int position) {
         SharedPreferences mSharedPreferences = context.getSharedPreferences("is_Article_is_Bookmarked", Context.MODE_PRIVATE);
-        int item = mSharedPreferences.getInt("is_Article_is_Bookmarked: "+position, 0);
-        return item;
+        return mSharedPreferences.getInt("is_Article_is_Bookmarked: "+position, 0);
     }
 
 
