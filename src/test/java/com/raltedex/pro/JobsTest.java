@@ -79,12 +79,13 @@ public class JobsTest {
         return open(next((Activity) list.getContext()));
     }
 
-    float size(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getTextSize() / app.getResources().getDisplayMetrics().scaledDensity;
+    /** A view's text size in sp, as setTextSize was given it. */
+    static float size(Activity a, int id) {
+        return ((TextView) a.findViewById(id)).getTextSize() / a.getResources().getDisplayMetrics().scaledDensity;
     }
 
-    Typeface font(int position) {
-        return Typeface.createFromAsset(app.getAssets(), Fonts.font_adress(position));
+    static Typeface font(int position) {
+        return Typeface.createFromAsset(RuntimeEnvironment.getApplication().getAssets(), Fonts.font_adress(position));
     }
 
     static String text(Activity a, int id) {

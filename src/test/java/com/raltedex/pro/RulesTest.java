@@ -1,6 +1,8 @@
 package com.raltedex.pro;
 
+import static com.raltedex.pro.JobsTest.font;
 import static com.raltedex.pro.JobsTest.menu;
+import static com.raltedex.pro.JobsTest.size;
 import static com.raltedex.pro.JobsTest.start;
 import static com.raltedex.pro.JobsTest.tap;
 import static org.junit.Assert.assertEquals;
@@ -9,7 +11,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.DialogInterface;
-import android.graphics.Typeface;
 import android.os.Looper;
 import android.view.View;
 import android.widget.ListView;
@@ -70,9 +71,8 @@ public class RulesTest {
         shadowOf(Looper.getMainLooper()).idle();
         ((SeekBar) settings.findViewById(R.id.seekBar)).setProgress(12);
         Activity start = tap(settings, R.id.back_button_layout);
-        TextView title = start.findViewById(R.id.title_text);
-        assertEquals(Typeface.createFromAsset(app.getAssets(), Fonts.font_adress(4)), title.getTypeface());
-        assertEquals(27, title.getTextSize() / app.getResources().getDisplayMetrics().scaledDensity, 0.01);
+        assertEquals(font(4), ((TextView) start.findViewById(R.id.title_text)).getTypeface());
+        assertEquals(27, size(start, R.id.title_text), 0.01);
         Spinner pageSpinner = JobsTest.page(0).findViewById(R.id.spinner);
         assertEquals(4, pageSpinner.getSelectedItemPosition());
         assertEquals(12, ((SeekBar) ((Activity) pageSpinner.getContext()).findViewById(R.id.seekBar)).getProgress());

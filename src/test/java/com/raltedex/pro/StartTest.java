@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 
 import android.app.Activity;
 import android.content.Context;
-import android.widget.TextView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -21,8 +20,7 @@ public class StartTest {
         Activity start = JobsTest.start();
 
         assertEquals(Start_Activity.class, start.getClass());
-        TextView title = start.findViewById(R.id.title_text);
-        assertEquals(context.getString(R.string.Start_Page_Title), title.getText().toString());
-        assertEquals(18 + 3, title.getTextSize() / context.getResources().getDisplayMetrics().scaledDensity, 0.01);
+        assertEquals(context.getString(R.string.Start_Page_Title), JobsTest.text(start, R.id.title_text));
+        assertEquals(18 + 3, JobsTest.size(start, R.id.title_text), 0.01);
     }
 }
